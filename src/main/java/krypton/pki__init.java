@@ -89,7 +89,7 @@ public class pki__init {
      * Switches to krypton.pki first so every Var bound below belongs to it, then binds each public
      * function in turn.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (new pki$loading__4910__auto__())).invoke();
         // const__1 is always krypton.pki here, so the transaction always runs; it would be skipped

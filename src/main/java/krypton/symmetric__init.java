@@ -78,7 +78,7 @@ public class symmetric__init {
     /**
      * in-ns runs first so the seven Vars below are bound in krypton.symmetric.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (new symmetric$loading__4910__auto__())).invoke();
         // Always true here, since const__1 is krypton.symmetric, not clojure.core.
