@@ -12,7 +12,6 @@ import clojure.lang.Var;
 
 import java.security.Security;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
@@ -69,7 +68,7 @@ public class pki__init {
             __init0();
             // Pushes thread bindings, including the current namespace, so the in-ns call in load
             // switches namespace on this thread only.
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("krypton.pki__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(pki__init.class.getClassLoader());
             try {
                 load();
             } finally {
@@ -91,11 +90,11 @@ public class pki__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new pki$loading__4910__auto__())).invoke();
+        new pki$loading__4910__auto__().invoke();
         // const__1 is always krypton.pki here, so the transaction always runs; it would be skipped
         // only for a namespace named clojure.core.
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (new pki$fn__16()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new pki$fn__16());
         }
 
         // Registers Bouncy Castle before any function Var is bound. addProvider appends at the

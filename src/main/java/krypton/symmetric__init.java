@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Same loading pattern for namespace krypton.symmetric: seven function Vars are bound, and no
@@ -62,7 +61,7 @@ public class symmetric__init {
             __init0();
             // The namespace binding pushed here is what lets in-ns in load change namespace for
             // this thread only.
-            clojure.lang.Compiler.pushNSandLoader(Class.forName("krypton.symmetric__init").getClassLoader());
+            clojure.lang.Compiler.pushNSandLoader(symmetric__init.class.getClassLoader());
             try {
                 load();
             } finally {
@@ -80,10 +79,10 @@ public class symmetric__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new symmetric$loading__4910__auto__())).invoke();
+        new symmetric$loading__4910__auto__().invoke();
         // Always true here, since const__1 is krypton.symmetric, not clojure.core.
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (new symmetric$fn__59()));
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new symmetric$fn__59());
         }
 
         Var bytesDataVar = const__3;
