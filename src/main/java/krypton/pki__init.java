@@ -138,10 +138,10 @@ public class pki__init {
      * missing, so this can run before the namespace exists.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern((String) null, "krypton.pki");
         const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("krypton.pki", "load-keystore");
+        const__3 = RT.var("krypton.pki", "load-keystore");
         const__4 = (Keyword) RT.keyword((String) null, "file");
         const__5 = (Keyword) RT.keyword((String) null, "column");
         const__6 = 1;
@@ -152,32 +152,32 @@ public class pki__init {
         // plain names.
         const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "f"), Symbol.intern((String) null, "password")})}));
         const__11 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "f"), Symbol.intern((String) null, "password")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 9, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__12 = (Var) RT.var("krypton.pki", "private-key");
+        const__12 = RT.var("krypton.pki", "private-key");
         const__13 = 18;
         const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "ks"), Symbol.intern((String) null, "password")})}));
         const__15 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "ks"), Symbol.intern((String) null, "password")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 18, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__16 = (Var) RT.var("krypton.pki", "public-key");
+        const__16 = RT.var("krypton.pki", "public-key");
         const__17 = 27;
         const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "ks")})}));
         const__19 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "ks")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 27, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__20 = (Var) RT.var("krypton.pki", "generate-keys");
+        const__20 = RT.var("krypton.pki", "generate-keys");
         const__21 = 37;
         // The empty vector means generate-keys takes no arguments.
         const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
         const__23 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 37, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__24 = (Var) RT.var("krypton.pki", "encrypt");
+        const__24 = RT.var("krypton.pki", "encrypt");
         const__25 = 42;
         const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "bytes"), Symbol.intern((String) null, "public-key")})}));
         const__27 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "bytes"), Symbol.intern((String) null, "public-key")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 42, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__28 = (Var) RT.var("krypton.pki", "decrypt");
+        const__28 = RT.var("krypton.pki", "decrypt");
         const__29 = 48;
         const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "bytes"), Symbol.intern((String) null, "private-key")})}));
         const__31 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "bytes"), Symbol.intern((String) null, "private-key")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 48, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__32 = (Var) RT.var("krypton.pki", "sign");
+        const__32 = RT.var("krypton.pki", "sign");
         const__33 = 53;
         const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "data"), Symbol.intern((String) null, "private-key")})}));
         const__35 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "data"), Symbol.intern((String) null, "private-key")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 53, RT.keyword((String) null, "file"), "krypton/pki.clj"});
-        const__36 = (Var) RT.var("krypton.pki", "verify");
+        const__36 = RT.var("krypton.pki", "verify");
         const__37 = 59;
         const__38 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "signuture"), Symbol.intern((String) null, "data"), Symbol.intern((String) null, "public-key")})}));
         const__39 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "signuture"), Symbol.intern((String) null, "data"), Symbol.intern((String) null, "public-key")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 59, RT.keyword((String) null, "file"), "krypton/pki.clj"});

@@ -15,8 +15,8 @@ import javax.crypto.Cipher;
  * original String.
  */
 public final class symmetric$decrypt extends AFunction {
-    public static final Var const__0 = (Var) RT.var("krypton.symmetric", "get-cipher");
-    public static final Var const__1 = (Var) RT.var("krypton.symmetric", "debase64");
+    public static final Var const__0 = RT.var("krypton.symmetric", "get-cipher");
+    public static final Var const__1 = RT.var("krypton.symmetric", "debase64");
 
     public Object invoke(Object text, Object key) {
         try {

@@ -12,9 +12,9 @@ import javax.crypto.Cipher;
  * encrypt [text key]: the text's bytes encrypted with AES under the seed key, as Base64.
  */
 public final class symmetric$encrypt extends AFunction {
-    public static final Var const__0 = (Var) RT.var("krypton.symmetric", "base64");
-    public static final Var const__1 = (Var) RT.var("krypton.symmetric", "get-cipher");
-    public static final Var const__2 = (Var) RT.var("krypton.symmetric", "bytes-data");
+    public static final Var const__0 = RT.var("krypton.symmetric", "base64");
+    public static final Var const__1 = RT.var("krypton.symmetric", "get-cipher");
+    public static final Var const__2 = RT.var("krypton.symmetric", "bytes-data");
 
     public Object invoke(Object text, Object key) {
         try {

@@ -11,9 +11,9 @@ import clojure.lang.Var;
  * Run in a transaction by the loader: adds krypton.symmetric to clojure.core's *loaded-libs*.
  */
 public final class symmetric$fn__59 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "commute");
-    public static final Var const__1 = (Var) RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "conj");
+    public static final Var const__0 = RT.var("clojure.core", "commute");
+    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
     public static final AFn const__3 = (AFn) Symbol.intern((String) null, "krypton.symmetric");
 
     public Object invoke() {

@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
  * with the key that get-raw-key derives from seed.
  */
 public final class symmetric$get_cipher extends AFunction {
-    public static final Var const__0 = (Var) RT.var("krypton.symmetric", "get-raw-key");
+    public static final Var const__0 = RT.var("krypton.symmetric", "get-raw-key");
 
     public Object invoke(Object mode, Object seed) {
         try {

@@ -15,7 +15,7 @@ import javax.crypto.KeyGenerator;
  * seed's bytes alone, so the same seed always gives the same key.
  */
 public final class symmetric$get_raw_key extends AFunction {
-    public static final Var const__0 = (Var) RT.var("krypton.symmetric", "bytes-data");
+    public static final Var const__0 = RT.var("krypton.symmetric", "bytes-data");
 
     public Object invoke(Object seed) {
         try {

@@ -12,7 +12,7 @@ import clojure.lang.Var;
  * Compiler.LOADER bound to this class's loader.
  */
 public final class symmetric$loading__4910__auto__ extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final AFn const__1 = (AFn) Symbol.intern((String) null, "clojure.core");
 
     public Object invoke() {

@@ -120,10 +120,10 @@ public class symmetric__init {
      * the preceding const, so changing one without the other lets them disagree.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         const__1 = (AFn) Symbol.intern((String) null, "krypton.symmetric");
         const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = (Var) RT.var("krypton.symmetric", "bytes-data");
+        const__3 = RT.var("krypton.symmetric", "bytes-data");
         const__4 = (Keyword) RT.keyword((String) null, "file");
         const__5 = (Keyword) RT.keyword((String) null, "column");
         const__6 = 1;
@@ -132,27 +132,27 @@ public class symmetric__init {
         const__9 = (Keyword) RT.keyword((String) null, "arglists");
         const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "s")})}));
         const__11 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "s")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 7, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
-        const__12 = (Var) RT.var("krypton.symmetric", "base64");
+        const__12 = RT.var("krypton.symmetric", "base64");
         const__13 = 10;
         const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "b")})}));
         const__15 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "b")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 10, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
-        const__16 = (Var) RT.var("krypton.symmetric", "debase64");
+        const__16 = RT.var("krypton.symmetric", "debase64");
         const__17 = 13;
         const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "s")})}));
         const__19 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "s")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 13, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
-        const__20 = (Var) RT.var("krypton.symmetric", "get-raw-key");
+        const__20 = RT.var("krypton.symmetric", "get-raw-key");
         const__21 = 16;
         const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "seed")})}));
         const__23 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "seed")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 16, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
-        const__24 = (Var) RT.var("krypton.symmetric", "get-cipher");
+        const__24 = RT.var("krypton.symmetric", "get-cipher");
         const__25 = 23;
         const__26 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "mode"), Symbol.intern((String) null, "seed")})}));
         const__27 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "mode"), Symbol.intern((String) null, "seed")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 23, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
-        const__28 = (Var) RT.var("krypton.symmetric", "encrypt");
+        const__28 = RT.var("krypton.symmetric", "encrypt");
         const__29 = 29;
         const__30 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "text"), Symbol.intern((String) null, "key")})}));
         const__31 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "text"), Symbol.intern((String) null, "key")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 29, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
-        const__32 = (Var) RT.var("krypton.symmetric", "decrypt");
+        const__32 = RT.var("krypton.symmetric", "decrypt");
         const__33 = 34;
         const__34 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "text"), Symbol.intern((String) null, "key")})}));
         const__35 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String) null, "text"), Symbol.intern((String) null, "key")})})), RT.keyword((String) null, "column"), 1, RT.keyword((String) null, "line"), 34, RT.keyword((String) null, "file"), "krypton/symmetric.clj"});
